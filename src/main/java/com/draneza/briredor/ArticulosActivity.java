@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -461,13 +463,16 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
                 SearchWord = SearchWord.replaceAll(Pattern.quote(query.toLowerCase()), Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query.toLowerCase()) + "</b></font>"));
                 SearchWord = SearchWord.replaceAll(Pattern.quote(upper.toUpperCase()), Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(upper.toUpperCase()) + "</b></font>"));
                 SearchWord = SearchWord.replaceAll(Pattern.quote(lower.toLowerCase()), Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(lower.toLowerCase()) + "</b></font>"));
-                // The first inserted highlight marks where to scroll. -1 means none of the passes
-                // matched anything.
+                // -1 means none of the passes inserted a highlight. offset counts HTML characters,
+                // so the scroll target is taken from the shown text below.
                 final int offset = SearchWord.indexOf("color='blue'");
                 if (offset != -1) {
                     Log.e("SEARCH : ", query);
                     Log.e("OFFSET : ", String.valueOf(offset));
-                    txtArticulo.setText(Html.fromHtml(SearchWord));
+                    Spanned shown = Html.fromHtml(SearchWord);
+                    txtArticulo.setText(shown);
+                    // The first highlight's colour span marks where to scroll.
+                    final int start = shown.getSpanStart(shown.getSpans(0, shown.length(), ForegroundColorSpan.class)[0]);
 
                      // Posted so it runs after the new text has been laid out. Until then
                      // getLayout() can return null and the line positions would be stale.
@@ -477,7 +482,7 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
                              Layout layout = txtArticulo.getLayout();
                              // Converts the character offset into a line, then into that line's
                              // top pixel, which becomes the scroll target.
-                             int line = layout.getLineForOffset(offset);
+                             int line = layout.getLineForOffset(start);
                              int y = layout.getLineTop(line);
                              Log.e("LINE : ", String.valueOf(line));
                              Log.e("LINE TOP : ", String.valueOf(layout.getLineTop(line)));
