@@ -1,15 +1,12 @@
 package com.draneza.briredor;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start: launches the activity that the manifest names as launcher, as the launcher
@@ -20,11 +17,7 @@ public class AppStart {
 
     @Test
     public void start() throws ClassNotFoundException {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.draneza.briredor");
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity activity = Screens.launch();
         System.out.println(activity.getTitle() + " (" + activity.getLocalClassName() + ")");
         ListView list = activity.findViewById(R.id.lvwMain);
         for (int row = 0; row < list.getChildCount(); row++) {

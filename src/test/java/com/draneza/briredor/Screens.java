@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Starts screens as the app does and reads and taps their lists. */
 final class Screens {
@@ -20,6 +21,13 @@ final class Screens {
         T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Starts the screen that the manifest names as launcher, the way the launcher does. */
+    static Activity launch() throws ClassNotFoundException {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.draneza.briredor");
+        return start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
     }
 
     /** The shown rows, each as "title|subtitle". */
