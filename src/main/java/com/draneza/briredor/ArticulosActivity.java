@@ -451,18 +451,21 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
                 // NFD splits any precomposed accented letter still present in the HTML into a base
                 // letter plus a combining mark before matching.
                 SearchWord = Normalizer.normalize(SearchWord, Normalizer.Form.NFD);
+                // Keeps each match out of the markup: it may not start inside an entity such as
+                // "&#237;" nor stand inside a tag, the article's own or one that a pass inserted.
+                String outside = "(?<!&#?\\w{0,6})(?![^<>]*>)";
                 // Pattern.quote makes characters such as "." or "(" in the query match literally.
                 // Matcher.quoteReplacement keeps "$" and "\" in the inserted text from being read
                 // as group references. Html.fromHtml turns entities back into letters for the
                 // highlighted word.
-                SearchWord = SearchWord.replaceAll(Pattern.quote(query), Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query) + "</b></font>"));
+                SearchWord = SearchWord.replaceAll(Pattern.quote(query) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query) + "</b></font>"));
                 // The five passes cover the query as typed, its upper- and lower-case forms, and
                 // the entity-encoded upper and lower forms built above. Together they match any
                 // casing that appears in the article.
-                SearchWord = SearchWord.replaceAll(Pattern.quote(query.toUpperCase()), Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query.toUpperCase()) + "</b></font>"));
-                SearchWord = SearchWord.replaceAll(Pattern.quote(query.toLowerCase()), Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query.toLowerCase()) + "</b></font>"));
-                SearchWord = SearchWord.replaceAll(Pattern.quote(upper.toUpperCase()), Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(upper.toUpperCase()) + "</b></font>"));
-                SearchWord = SearchWord.replaceAll(Pattern.quote(lower.toLowerCase()), Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(lower.toLowerCase()) + "</b></font>"));
+                SearchWord = SearchWord.replaceAll(Pattern.quote(query.toUpperCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query.toUpperCase()) + "</b></font>"));
+                SearchWord = SearchWord.replaceAll(Pattern.quote(query.toLowerCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query.toLowerCase()) + "</b></font>"));
+                SearchWord = SearchWord.replaceAll(Pattern.quote(upper.toUpperCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(upper.toUpperCase()) + "</b></font>"));
+                SearchWord = SearchWord.replaceAll(Pattern.quote(lower.toLowerCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(lower.toLowerCase()) + "</b></font>"));
                 // -1 means none of the passes inserted a highlight. offset counts HTML characters,
                 // so the scroll target is taken from the shown text below.
                 final int offset = SearchWord.indexOf("color='blue'");

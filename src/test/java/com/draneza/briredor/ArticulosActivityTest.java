@@ -94,6 +94,13 @@ public class ArticulosActivityTest {
         assertEquals(original, txt.getText().toString());
         assertEquals(txt.getLayout().getLineTop(txt.getLayout().getLineForOffset(at)), scroll.getScrollY());
 
+        // Letters and digits that also stand in the HTML tags, the inserted highlight or an
+        // entity such as "&#237;" are highlighted in the text alone.
+        for (String word : new String[] {"r", "e", "37"}) {
+            search.setQuery(word, true);
+            assertEquals(word, original, txt.getText().toString());
+        }
+
         search.setQuery("inexistente", true);
         assertEquals("No se encontro el texto especificado", ShadowToast.getTextOfLatestToast());
         assertEquals(original, txt.getText().toString());
