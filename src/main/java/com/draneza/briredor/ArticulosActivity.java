@@ -53,7 +53,7 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
      * Unmodified HTML of the loaded article, used to restore the text when the query is cleared.
      */
     private String OriginalString;
-    private  ScrollView s;
+    private ScrollView scrollView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -71,7 +71,7 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
         actionbar.setDisplayHomeAsUpEnabled(true);
         Log.i("INFO", "TITULO: " + String.valueOf(tituloNum) + "CAPITULO: " + String.valueOf(capituloNum));
         txtArticulo = (TextView) findViewById(R.id.txtArticulos);
-        s = (ScrollView) findViewById(R.id.ScrollView1);
+        scrollView = (ScrollView) findViewById(R.id.ScrollView1);
         // setElevation exists only from API 21, so older devices skip it.
         if (Build.VERSION.SDK_INT >= 21) {
             txtArticulo.setElevation(10);
@@ -479,7 +479,7 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
 
                      // Posted so it runs after the new text has been laid out. Until then
                      // getLayout() can return null and the line positions would be stale.
-                     s.post(new Runnable() {
+                     scrollView.post(new Runnable() {
                          @Override
                          public void run() {
                              Layout layout = txtArticulo.getLayout();
@@ -489,8 +489,8 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
                              int y = layout.getLineTop(line);
                              Log.e("LINE : ", String.valueOf(line));
                              Log.e("LINE TOP : ", String.valueOf(layout.getLineTop(line)));
-                             s.scrollTo(0, y);
-                             Log.e("GET SCROLL Y : ", String.valueOf(s.getScrollY()));
+                             scrollView.scrollTo(0, y);
+                             Log.e("GET SCROLL Y : ", String.valueOf(scrollView.getScrollY()));
                          }
                      });
                 } else {
