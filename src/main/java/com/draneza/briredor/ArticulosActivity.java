@@ -46,13 +46,13 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
     private SearchView mSearchView;
     /**
      * Working HTML copy of the article that search highlights are inserted into. It is reset to
-     * OriginalString after every submit, so highlights from earlier searches never pile up.
+     * originalHtml after every submit, so highlights from earlier searches never pile up.
      */
-    private String SearchWord;
+    private String highlightedHtml;
     /**
      * Unmodified HTML of the loaded article, used to restore the text when the query is cleared.
      */
-    private String OriginalString;
+    private String originalHtml;
     private ScrollView scrollView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -330,8 +330,8 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
         }
         // Both copies come from Html.toHtml, which writes non-ASCII letters as numeric entities.
         // Search therefore has to match that encoded form rather than the text on screen.
-        SearchWord = Html.toHtml(txtArticulo.getEditableText());
-        OriginalString = Html.toHtml(txtArticulo.getEditableText()).toString();
+        highlightedHtml = Html.toHtml(txtArticulo.getEditableText());
+        originalHtml = Html.toHtml(txtArticulo.getEditableText()).toString();
 
     }
 
@@ -384,8 +384,8 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
     public boolean onQueryTextChange(String newText) {
         // Clearing the search box removes all highlights by redisplaying the original HTML.
         if (newText.length() == 0) {
-            txtArticulo.setText(Html.fromHtml(OriginalString));
-            SearchWord = OriginalString;
+            txtArticulo.setText(Html.fromHtml(originalHtml));
+            highlightedHtml = originalHtml;
         }
 
         // false leaves the SearchView's default handling in place.
@@ -450,7 +450,7 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
             try {
                 // NFD splits any precomposed accented letter still present in the HTML into a base
                 // letter plus a combining mark before matching.
-                SearchWord = Normalizer.normalize(SearchWord, Normalizer.Form.NFD);
+                highlightedHtml = Normalizer.normalize(highlightedHtml, Normalizer.Form.NFD);
                 // Keeps each match out of the markup: it may not start inside an entity such as
                 // "&#237;" nor stand inside a tag, the article's own or one that a pass inserted.
                 String outside = "(?<!&#?\\w{0,6})(?![^<>]*>)";
@@ -458,21 +458,21 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
                 // Matcher.quoteReplacement keeps "$" and "\" in the inserted text from being read
                 // as group references. Html.fromHtml turns entities back into letters for the
                 // highlighted word.
-                SearchWord = SearchWord.replaceAll(Pattern.quote(query) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query) + "</b></font>"));
+                highlightedHtml = highlightedHtml.replaceAll(Pattern.quote(query) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query) + "</b></font>"));
                 // The five passes cover the query as typed, its upper- and lower-case forms, and
                 // the entity-encoded upper and lower forms built above. Together they match any
                 // casing that appears in the article.
-                SearchWord = SearchWord.replaceAll(Pattern.quote(query.toUpperCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query.toUpperCase()) + "</b></font>"));
-                SearchWord = SearchWord.replaceAll(Pattern.quote(query.toLowerCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query.toLowerCase()) + "</b></font>"));
-                SearchWord = SearchWord.replaceAll(Pattern.quote(upper.toUpperCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(upper.toUpperCase()) + "</b></font>"));
-                SearchWord = SearchWord.replaceAll(Pattern.quote(lower.toLowerCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(lower.toLowerCase()) + "</b></font>"));
+                highlightedHtml = highlightedHtml.replaceAll(Pattern.quote(query.toUpperCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query.toUpperCase()) + "</b></font>"));
+                highlightedHtml = highlightedHtml.replaceAll(Pattern.quote(query.toLowerCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(query.toLowerCase()) + "</b></font>"));
+                highlightedHtml = highlightedHtml.replaceAll(Pattern.quote(upper.toUpperCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(upper.toUpperCase()) + "</b></font>"));
+                highlightedHtml = highlightedHtml.replaceAll(Pattern.quote(lower.toLowerCase()) + outside, Matcher.quoteReplacement("<font color='blue' size='22'><b>" + Html.fromHtml(lower.toLowerCase()) + "</b></font>"));
                 // -1 means none of the passes inserted a highlight. offset counts HTML characters,
                 // so the scroll target is taken from the shown text below.
-                final int offset = SearchWord.indexOf("color='blue'");
+                final int offset = highlightedHtml.indexOf("color='blue'");
                 if (offset != -1) {
                     Log.e("SEARCH : ", query);
                     Log.e("OFFSET : ", String.valueOf(offset));
-                    Spanned shown = Html.fromHtml(SearchWord);
+                    Spanned shown = Html.fromHtml(highlightedHtml);
                     txtArticulo.setText(shown);
                     // The first highlight's colour span marks where to scroll.
                     final int start = shown.getSpanStart(shown.getSpans(0, shown.length(), ForegroundColorSpan.class)[0]);
@@ -502,10 +502,10 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
             }
             // The screen keeps showing the highlights, but the next search starts again from the
             // clean HTML.
-            SearchWord = OriginalString;
+            highlightedHtml = originalHtml;
         } else if (query.length() == 0) {
-            txtArticulo.setText(Html.fromHtml(OriginalString));
-            SearchWord = OriginalString;
+            txtArticulo.setText(Html.fromHtml(originalHtml));
+            highlightedHtml = originalHtml;
         }
 
         // false reports the submit as not handled, leaving the SearchView's default submit
