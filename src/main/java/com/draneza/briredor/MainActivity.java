@@ -8,16 +8,16 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 public class MainActivity extends Activity {
-    private String[] web;
+    private String[] opciones;
     private ListView list;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        web = getResources().getStringArray(R.array.lvwMain);
+        opciones = getResources().getStringArray(R.array.lvwMain);
         // With the three-argument constructor, rows show only titles and the subtitle views keep
         // their layout text.
-        CustomList adapter = new CustomList(this, web, 1);
+        CustomList adapter = new CustomList(this, opciones, 1);
         list = (ListView) findViewById(R.id.lvwMain);
 
         list.setAdapter(adapter);
