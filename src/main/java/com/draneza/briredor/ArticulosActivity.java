@@ -73,7 +73,7 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
         txtArticulo = (TextView) findViewById(R.id.txtArticulos);
         scrollView = (ScrollView) findViewById(R.id.ScrollView1);
         // setElevation exists only from API 21, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             txtArticulo.setElevation(10);
         }
         adView = (AdView) findViewById(R.id.adView);
@@ -343,7 +343,7 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
 
         // mSearchView is only assigned inside this check, and the search handlers are only
         // attached here.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Inflate the menu; this adds items to the action bar if it is present.
             inflater.inflate(R.menu.menu_search, menu);
             MenuItem searchItem = menu.findItem(R.id.action_search);
