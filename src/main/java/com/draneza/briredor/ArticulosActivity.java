@@ -70,13 +70,13 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
         actionbar = getSupportActionBar();
         actionbar.setDisplayHomeAsUpEnabled(true);
         Log.i("INFO", "TITULO: " + String.valueOf(tituloNum) + "CAPITULO: " + String.valueOf(capituloNum));
-        txtArticulo = (TextView) findViewById(R.id.txtArticulos);
-        scrollView = (ScrollView) findViewById(R.id.ScrollView1);
+        txtArticulo = findViewById(R.id.txtArticulos);
+        scrollView = findViewById(R.id.ScrollView1);
         // setElevation exists only from API 21, so older devices skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             txtArticulo.setElevation(10);
         }
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
 
         // The banner stays hidden until an ad actually loads, so a failed request leaves no empty
@@ -331,7 +331,7 @@ public class ArticulosActivity extends AppCompatActivity implements SearchView.O
         // Both copies come from Html.toHtml, which writes non-ASCII letters as numeric entities.
         // Search therefore has to match that encoded form rather than the text on screen.
         highlightedHtml = Html.toHtml(txtArticulo.getEditableText());
-        originalHtml = Html.toHtml(txtArticulo.getEditableText()).toString();
+        originalHtml = Html.toHtml(txtArticulo.getEditableText());
 
     }
 

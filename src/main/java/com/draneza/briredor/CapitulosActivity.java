@@ -97,7 +97,7 @@ public class CapitulosActivity extends AppCompatActivity{
         }
 
         CustomList adapter = new CustomList(this, titulos, subtitulos, 2);
-        list = (ListView) findViewById(R.id.lvwMain);
+        list = findViewById(R.id.lvwMain);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -149,7 +149,7 @@ public class CapitulosActivity extends AppCompatActivity{
 
 // --------------------------- Comienzo Adview ------------------------------------------------------
         // Admob
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         // The banner stays hidden until an ad loads, so no empty space is shown when loading
         // fails.
         adView.setVisibility(View.GONE);

@@ -55,8 +55,8 @@ public class CustomList extends BaseAdapter {
         // row itself.
         View itemView = inflater.inflate(R.layout.list_titulo, parent, false);
         RelativeLayout container = (RelativeLayout) itemView.findViewById(R.id.container);
-        titulo = (TextView) itemView.findViewById(R.id.titulo);
-        subtitulo = (TextView) itemView.findViewById(R.id.subtitulo);
+        titulo = itemView.findViewById(R.id.titulo);
+        subtitulo = itemView.findViewById(R.id.subtitulo);
         titulo.setText(mTitle[position]);
         // The three-argument constructor leaves no subtitles
         if (mSubTitle != null) {

@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
         // With the three-argument constructor, rows show only titles and the subtitle views keep
         // their layout text.
         CustomList adapter = new CustomList(this, opciones, 1);
-        list = (ListView) findViewById(R.id.lvwMain);
+        list = findViewById(R.id.lvwMain);
 
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -74,7 +74,7 @@ public class SeccionesActivity extends AppCompatActivity {
             }
         }
         CustomList adapter = new CustomList(this, titulos, subtitulos, 2);
-        list = (ListView) findViewById(R.id.lvwMain);
+        list = findViewById(R.id.lvwMain);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class SeccionesActivity extends AppCompatActivity {
 
 // --------------------------- Comienzo Adview ------------------------------------------------------
         // Admob
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         // The banner stays hidden until an ad loads, so a failed load leaves no empty space.
         adView.setVisibility(View.GONE);
         AdRequest request = new AdRequest.Builder().build();

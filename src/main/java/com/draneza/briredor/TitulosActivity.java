@@ -30,7 +30,7 @@ public class TitulosActivity extends AppCompatActivity {
         subtitulos = getResources().getStringArray(R.array.titulos_nombres);
 
         CustomList adapter = new CustomList(this, titulos, subtitulos, 2);
-        list = (ListView) findViewById(R.id.lvwMain);
+        list = findViewById(R.id.lvwMain);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
