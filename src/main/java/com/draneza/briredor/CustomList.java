@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
@@ -54,7 +53,6 @@ public class CustomList extends BaseAdapter {
         // The row is inflated with the parent but not attached to it, so the ListView can add the
         // row itself.
         View itemView = inflater.inflate(R.layout.list_titulo, parent, false);
-        RelativeLayout container = (RelativeLayout) itemView.findViewById(R.id.container);
         titulo = itemView.findViewById(R.id.titulo);
         subtitulo = itemView.findViewById(R.id.subtitulo);
         titulo.setText(mTitle[position]);
